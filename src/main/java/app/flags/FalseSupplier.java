@@ -1,0 +1,14 @@
+package app.flags;
+
+import app.inject.ValueSupplier;
+
+public final class FalseSupplier implements ValueSupplier {
+    public static final FalseSupplier instance = new FalseSupplier();
+
+    @Override
+    public final Object get() {
+        Object value = FlagHolder.value;
+        // Always yields Boolean.FALSE, whatever FlagHolder.value holds.
+        return Boolean.FALSE;
+    }
+}

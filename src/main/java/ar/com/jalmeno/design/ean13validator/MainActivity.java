@@ -1,0 +1,299 @@
+package ar.com.jalmeno.design.ean13validator;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.Html;
+import android.text.Spanned;
+import android.util.Log;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import wrapper.InitializationCallback;
+
+import ads.AdRequest;
+
+import com.google.android.gms.ads.AdView;
+
+import app.util.AdLog;
+import app.util.AdSettingsKey;
+import app.util.AdsConfiguration;
+import app.util.AdsInitializer;
+import app.util.AdsManager;
+import app.util.BarcodeTables;
+import app.util.InitCompleteListener;
+import app.util.NoOpAdListener;
+import app.util.SessionDisabledHandler;
+import app.util.SettingsHolder;
+
+import compat.BaseAppActivity;
+
+import app.barcode.BarcodeEncoder;
+import app.barcode.CopyCodeClickListener;
+import app.barcode.RateAppClickListener;
+import app.barcode.ShareAppListener;
+import app.barcode.ShareCodeClickListener;
+import app.barcode.ValidateClickListener;
+
+public class MainActivity extends BaseAppActivity {
+    public static final int resultCode;
+    public ImageView barcodeImage;
+    public EditText editText;
+    public LinearLayout result;
+    public LinearLayout result1;
+    public TextView textView2;
+
+    static {
+        // This is never reassigned, so it is always 0.
+        resultCode = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        getDelegate().setSupportActionBar(toolbar);
+        AdsManager manager = AdsManager.getInstance();
+        // The flags are checked under the manager's lock. Ad SDK setup then runs once per process,
+        // even when the activity is recreated.
+        synchronized (manager.lock) {
+            if (!(manager.initializing || manager.initialized)) {
+                manager.initializing = true;
+                try {
+                    // Lets the compiler accept the RemoteException handler below.
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    if (AdsConfiguration.instance == null) {
+                        AdsConfiguration.instance = new AdsConfiguration(0);
+                    }
+                    AdsConfiguration.instance.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+                    manager.start(this);
+                    manager.service.registerAdListener(new NoOpAdListener());
+                    manager.service.initialize();
+                    manager.service.setInitializationCallback("ca-app-pub-0000000000000000~0000000000", new InitializationCallback<>(new InitCompleteListener(manager, this)));
+                    AdsInitializer.init(this);
+                    AdSettingsKey settingsKey = AdsInitializer.SETTINGS_KEY;
+                    // The session-disabled handler is installed only when the setting is false and
+                    // the device identifier does not end in "0".
+                    if (!SettingsHolder.instance.settings.getBoolean(settingsKey).booleanValue() && !manager.getDeviceIdentifier().endsWith("0")) {
+                        AdLog.warn("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        manager.sessionDisabledHandler = new SessionDisabledHandler(manager);
+                    }
+                } catch (RemoteException e) {
+                    AdLog.error("MobileAdsSettingManager initialization failed", e);
+                }
+            }
+        }
+        ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest(new AdRequest.AdRequestBuilder()));
+        Button button1 = (Button) findViewById(R.id.button1);
+        this.editText = (EditText) findViewById(R.id.editText);
+        this.textView2 = (TextView) findViewById(R.id.textView2);
+        this.result = (LinearLayout) findViewById(R.id.result);
+        this.result1 = (LinearLayout) findViewById(R.id.result1);
+        View btnCopy = (ImageButton) findViewById(R.id.btnCopy);
+        View btnShare = (ImageButton) findViewById(R.id.btnShare);
+        View btnShare1 = (ImageButton) findViewById(R.id.btnShare1);
+        this.barcodeImage = (ImageView) findViewById(R.id.imageView);
+        // The result panes stay hidden until a barcode is rendered.
+        if (this.result.getVisibility() == View.VISIBLE) {
+            this.result.setVisibility(View.GONE);
+            this.result1.setVisibility(View.GONE);
+        }
+        button1.setOnClickListener(new ValidateClickListener(this));
+        btnCopy.setOnClickListener(new CopyCodeClickListener(this));
+        btnShare.setOnClickListener(new ShareCodeClickListener(this));
+        btnShare1.setOnClickListener(new ShareAppListener(this));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action_settings) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.a.d = builder.a.a.getText(R.string.rate_app);
+            String message = getString(R.string.rate1) + getString(R.string.rate2) + getString(R.string.rate3);
+            builder.a.f = message;
+            builder.a.i = true;
+            RateAppClickListener ok = new RateAppClickListener(this);
+            builder.a.g = builder.a.a.getText(R.string.rate4);
+            builder.a.h = ok;
+            builder.a().show();
+            return true;
+        } else if (id != R.id.menu_item_share) {
+            return super.onOptionsItemSelected(item);
+        } else {
+            Intent sharingIntent = new Intent("android.intent.action.SEND");
+            sharingIntent.setType("text/plain");
+            sharingIntent.putExtra("android.intent.extra.TEXT", "EAN-13 Validator BarCode\nDownload from the Play Store:\nhttps://download.example/app");
+            sharingIntent.putExtra("android.intent.extra.SUBJECT", "EAN-13 Validator BarCode");
+            startActivity(Intent.createChooser(sharingIntent, getString(R.string.friends)));
+            return true;
+        }
+    }
+
+    /**
+     * Weights alternate 1,3 from the first character, and the input must be digits. For example,
+     * "400638133393" sums to 89, so 10 − 9 gives 1. A sum that is a multiple of 10 yields 0 rather
+     * than 10.
+     */
+    public final int computeCheckDigit(String ean) {
+        int digit;
+        int sum = 0;
+        char[] chars = ean.toCharArray();
+        int[] factors = {1, 3};
+        for (int i = 0; i < chars.length; i++) {
+            sum += Character.getNumericValue(chars[i]) * factors[i % 2];
+        }
+        int checkDigit = 10 - (sum % 10);
+        if (checkDigit == 10) {
+            digit = 0;
+        } else {
+            digit = checkDigit;
+        }
+        return digit;
+    }
+
+    public static void renderBarcode(MainActivity main) {
+        // Only exactly 12 characters are accepted. Any other length shows a toast and draws
+        // nothing.
+        if (main.editText.length() == 12) {
+            TextView textView = main.textView2;
+            Spanned spanned;
+            // API 24 and later take the flags overload. Older releases use the single-argument
+            // form.
+            if (Build.VERSION.SDK_INT >= 24) {
+                spanned = Html.fromHtml(new StringBuilder().append("<font color='black'>").append(main.editText.getText().toString()).append("</font> <font color='red'>").append(main.computeCheckDigit(main.editText.getText().toString())).append("</font>").toString(), 63);
+            } else {
+                spanned = Html.fromHtml(new StringBuilder().append("<font color='black'>").append(main.editText.getText().toString()).append("</font> <font color='red'>").append(main.computeCheckDigit(main.editText.getText().toString())).append("</font>").toString());
+            }
+            textView.setText(spanned);
+            Display display = main.getWindowManager().getDefaultDisplay();
+            Point size = new Point();
+            display.getSize(size);
+            // The bitmap is half the screen width, and its height is half of that. For example, a
+            // 1080 px wide screen gives 540×270.
+            int width = size.x / 2;
+            int height = width / 2;
+            String contents = main.editText.getText().toString() + main.computeCheckDigit(main.editText.getText().toString());
+            BarcodeEncoder encoder = new BarcodeEncoder();
+            encoder.contents = contents;
+            boolean valid = false;
+            // The encoder accepts only 13 characters, all ASCII digits. Otherwise no bitmap is
+            // built and the image is cleared.
+            if (contents != null && contents.length() == 13) {
+                String barcodeData = encoder.contents;
+                int length = barcodeData.length();
+                boolean hasNonDigit = false;
+                int i = 0;
+                while (true) {
+                    if (i >= length) {
+                        break;
+                    }
+                    char testChar = barcodeData.charAt(i);
+                    if (testChar < '0' || testChar > '9') {
+                        hasNonDigit = true;
+                        break;
+                    }
+                    i++;
+                }
+                valid = !hasNonDigit;
+            }
+            byte[] result2 = null;
+            if (!valid) {
+                Log.e("a", "invalid data length!!");
+            } else {
+                int length2 = encoder.contents.length();
+                // EAN-13 has 95 modules: 3 start, 6×7 left, 5 middle, 6×7 right and 3 end.
+                byte[] code = new byte[95];
+                // The first digit is not drawn. It only selects the parity row used for the other
+                // 12 digits.
+                int firstDigit = Integer.parseInt(encoder.contents.substring(0, 1));
+                byte[] parities = BarcodeTables.FIRST_DIGIT_PARITY[firstDigit];
+                // copyBarcodeBytes returns how many modules it wrote, so pos always points at the
+                // next free slot.
+                int pos = encoder.copyBarcodeBytes(BarcodeTables.START_PATTERN, code, 0, "START CODE") + 0;
+                int index = 1;
+                while (index < length2) {
+                    int digit = Integer.parseInt(encoder.contents.substring(index, index + 1));
+                    byte parity = parities[index - 1];
+                    // Parity 0 picks the L code and 1 picks the G code. Any other value picks the
+                    // R code.
+                    pos += parity == 0 ? encoder.copyBarcodeBytes(BarcodeTables.L_CODES[digit], code, pos, "L code based number") : parity == 1 ? encoder.copyBarcodeBytes(BarcodeTables.G_CODES[digit], code, pos, "G code based number") : encoder.copyBarcodeBytes(BarcodeTables.R_CODES[digit], code, pos, "R code based number");
+                    // The middle guard goes after the sixth encoded digit, which separates the
+                    // left and right halves.
+                    if (index == 6) {
+                        pos += encoder.copyBarcodeBytes(BarcodeTables.MIDDLE_PATTERN, code, pos, "MIDDLE CODE");
+                    }
+                    index++;
+                }
+                encoder.copyBarcodeBytes(BarcodeTables.END_PATTERN, code, pos, "END CODE");
+                result2 = code;
+            }
+            Bitmap result = null;
+            if (result2 != null) {
+                // Six extra modules are reserved for quiet space. For example, a width of 540
+                // gives multiple 540/101 = 5. The bars then span 475 px, and leftPadding is (540 −
+                // 475)/2 = 32.
+                int fullWidth = result2.length + 6;
+                int inputWidth = Math.max(width, fullWidth);
+                int inputHeight = Math.max(1, height);
+                int multiple = inputWidth / fullWidth;
+                int leftPadding = (inputWidth - (result2.length * multiple)) / 2;
+                result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(result);
+                Paint p = new Paint(1);
+                p.setColor(Color.rgb(255, 255, 255));
+                canvas.drawRect(new Rect(0, 0, width, height), p);
+                Paint p1 = new Paint(1);
+                p1.setColor(Color.rgb(0, 0, 0));
+                p1.setStrokeWidth(0.0f);
+                int outputX = leftPadding;
+                for (int inputY = 0; inputY < result2.length; inputY++) {
+                    // Each 1 module is drawn as a full-height black bar, multiple pixels wide. A 0
+                    // module leaves the white background showing.
+                    if (result2[inputY] == 1) {
+                        int outputY = 0;
+                        Log.e("a", "outputX: " + outputX + ", ouputY: " + outputY + ", multiple: " + multiple + ", outputHeight: " + inputHeight);
+                        canvas.drawRect((float) outputX, (float) outputY, (float) (outputX + multiple), (float) inputHeight, p1);
+                    }
+                    outputX += multiple;
+                }
+            }
+            // A null bitmap here clears any barcode shown earlier.
+            main.barcodeImage.setImageBitmap(result);
+            if (main.result.getVisibility() == View.GONE) {
+                main.result.setVisibility(View.VISIBLE);
+                main.result1.setVisibility(View.VISIBLE);
+            }
+            return;
+        }
+        Toast.makeText(main, R.string.alert_12_number, Toast.LENGTH_SHORT).show();
+    }
+}
