@@ -3,13 +3,13 @@ package app.barcode;
 import android.util.Log;
 
 public final class BarcodeEncoder {
-    public String tag;
+    public String contents;
 
     /**
      * Copies all of value into dest at startIndex and returns value.length, so the caller can
      * advance its write position by that count.
      */
-    public final int writePattern(byte[] value, byte[] dest, int startIndex, String tag) {
+    public final int copyBarcodeBytes(byte[] value, byte[] dest, int startIndex, String tag) {
         System.arraycopy(value, 0, dest, startIndex, value.length);
         StringBuilder sb = new StringBuilder();
         for (byte aValue : value) {

@@ -55,16 +55,16 @@ import app.barcode.ShareCodeClickListener;
 import app.barcode.ValidateClickListener;
 
 public class MainActivity extends BaseAppActivity {
-    public static final int resultCode;
+    public static final int DEFAULT_VALUE;
     public ImageView barcodeImage;
     public EditText editText;
     public LinearLayout result;
     public LinearLayout result1;
-    public TextView textView2;
+    public TextView resultText;
 
     static {
         // This is never reassigned, so it is always 0.
-        resultCode = 0;
+        DEFAULT_VALUE = 0;
     }
 
     @Override
@@ -108,7 +108,7 @@ public class MainActivity extends BaseAppActivity {
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest(new AdRequest.AdRequestBuilder()));
         Button button1 = (Button) findViewById(R.id.button1);
         this.editText = (EditText) findViewById(R.id.editText);
-        this.textView2 = (TextView) findViewById(R.id.textView2);
+        this.resultText = (TextView) findViewById(R.id.textView2);
         this.result = (LinearLayout) findViewById(R.id.result);
         this.result1 = (LinearLayout) findViewById(R.id.result1);
         View btnCopy = (ImageButton) findViewById(R.id.btnCopy);
@@ -149,13 +149,18 @@ public class MainActivity extends BaseAppActivity {
         } else if (id != R.id.menu_item_share) {
             return super.onOptionsItemSelected(item);
         } else {
-            Intent sharingIntent = new Intent("android.intent.action.SEND");
-            sharingIntent.setType("text/plain");
-            sharingIntent.putExtra("android.intent.extra.TEXT", "EAN-13 Validator BarCode\nDownload from the Play Store:\nhttps://download.example/app");
-            sharingIntent.putExtra("android.intent.extra.SUBJECT", "EAN-13 Validator BarCode");
-            startActivity(Intent.createChooser(sharingIntent, getString(R.string.friends)));
+            shareApp();
             return true;
         }
+    }
+
+    /** Shares the app from the menu's share item and from btnShare1. */
+    public final void shareApp() {
+        Intent sharingIntent = new Intent("android.intent.action.SEND");
+        sharingIntent.setType("text/plain");
+        sharingIntent.putExtra("android.intent.extra.TEXT", "EAN-13 Validator BarCode\nDownload from the Play Store:\nhttps://download.example/app");
+        sharingIntent.putExtra("android.intent.extra.SUBJECT", "EAN-13 Validator BarCode");
+        startActivity(Intent.createChooser(sharingIntent, getString(R.string.friends)));
     }
 
     /**
@@ -184,7 +189,7 @@ public class MainActivity extends BaseAppActivity {
         // Only exactly 12 characters are accepted. Any other length shows a toast and draws
         // nothing.
         if (main.editText.length() == 12) {
-            TextView textView = main.textView2;
+            TextView textView = main.resultText;
             Spanned spanned;
             // API 24 and later take the flags overload. Older releases use the single-argument
             // form.

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the observer that AndroidX's SavedStateRegistry puts on its owner's lifecycle when
+ * it is restored. This registry does not gate saving on the lifecycle, so no event changes it.
+ */
+package androidx.savedstate;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class SavedStateRegistry$1 implements LifecycleEventObserver {
+    public final SavedStateRegistry registry;
+
+    public SavedStateRegistry$1(SavedStateRegistry registry) {
+        this.registry = registry;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the library's supplier type.
+ */
+package app.inject;
+
+public interface ValueSupplier {
+    Object get();
+}

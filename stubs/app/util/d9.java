@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a library type that AppHelper names: a flag's value.
+ */
+package app.util;
+
+public interface d9 {
+    Object a();
+}

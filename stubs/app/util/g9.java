@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a library type that AppHelper names: an object made from JSON.
+ */
+package app.util;
+
+import org.json.JSONObject;
+
+public interface g9 {
+    Object b(JSONObject json);
+}

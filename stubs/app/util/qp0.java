@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a library type that AppHelper names: a call on a remote reference.
+ */
+package app.util;
+
+import android.os.RemoteException;
+
+public interface qp0 {
+    void h(Object reference) throws RemoteException;
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the ad SDK (ads are not served here): the banner view. loadAd keeps the request; no ad is fetched or
+ * shown.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import ads.AdRequest;
+
+public class AdView extends View {
+    public AdRequest request;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        this.request = request;
+    }
+}
