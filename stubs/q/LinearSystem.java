@@ -17,6 +17,5 @@ public final class LinearSystem {
 
     public void e(SolverVariable variable, int value) {
         variable.value = value;
-        variable.fixed = true;
     }
 }

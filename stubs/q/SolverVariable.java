@@ -5,5 +5,4 @@ package q;
 
 public final class SolverVariable {
     public int value;
-    public boolean fixed;
 }
