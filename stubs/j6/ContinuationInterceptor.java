@@ -1,6 +1,6 @@
 /*
- * Stand-in for a library type that AppHelper names: the context element that intercepts continuations, found
- * under Key.m.
+ * Stand-in for a library type that AppHelper names: the context element that intercepts
+ * continuations, found under Key.m.
  */
 package j6;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for a library type that AppHelper names: a coroutine's context, whose elements are found by key.
+ * Stand-in for a library type that AppHelper names: a coroutine's context, whose elements are found
+ * by key.
  */
 package j6;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a library type that AppHelper names: a continuation with its context o and its cached
- * intercepted form n.
+ * Stand-in for a library type that AppHelper names: a continuation with its context o and its
+ * cached intercepted form n.
  */
 package l6;
 

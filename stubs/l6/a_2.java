@@ -1,6 +1,6 @@
 /*
- * Stand-in for a library type that AppHelper names: a suspending block whose e(completion) creates the
- * coroutine's continuation.
+ * Stand-in for a library type that AppHelper names: a suspending block whose e(completion) creates
+ * the coroutine's continuation.
  */
 package l6;
 

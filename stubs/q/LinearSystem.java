@@ -1,6 +1,6 @@
 /*
- * Stand-in for a library type that AppHelper names: the solver that gives anchors their variables and fixes
- * their values.
+ * Stand-in for a library type that AppHelper names: the solver that gives anchors their variables
+ * and fixes their values.
  */
 package q;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for a library type that AppHelper names: a solver variable and the value it was fixed at.
+ * Stand-in for a library type that AppHelper names: a solver variable and the value it was fixed
+ * at.
  */
 package q;
 

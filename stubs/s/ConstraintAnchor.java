@@ -1,5 +1,6 @@
 /*
- * Stand-in for a library type that AppHelper names: a widget's anchor, with its margin g and its variable i.
+ * Stand-in for a library type that AppHelper names: a widget's anchor, with its margin g and its
+ * variable i.
  */
 package s;
 

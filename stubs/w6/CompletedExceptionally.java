@@ -1,5 +1,6 @@
 /*
- * Stand-in for a library type that AppHelper names: a coroutine state that ended with the throwable a.
+ * Stand-in for a library type that AppHelper names: a coroutine state that ended with the throwable
+ * a.
  */
 package w6;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for a library type that AppHelper names: a result with the handler to call if it is cancelled.
+ * Stand-in for a library type that AppHelper names: a result with the handler to call if it is
+ * cancelled.
  */
 package w6;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad SDK (ads are not served here): the callback that wraps the listener to call once set-up is
- * done.
+ * Stand-in for the ad SDK (ads are not served here): the callback that wraps the listener to call
+ * once set-up is done.
  */
 package wrapper;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for AndroidX's Recreator, which is served only as an AAR: the observer that b_2 adds
- * while restoring. Nothing here registers classes to recreate, so once the owner is created it
- * only leaves the lifecycle.
+ * while restoring. Nothing here registers classes to recreate, so once the owner is created it only
+ * leaves the lifecycle.
  */
 package androidx.savedstate;
 

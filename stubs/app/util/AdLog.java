@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad SDK (ads are not served here): its log, and the theme colour look-up that the elevation
- * overlay config uses.
+ * Stand-in for the ad SDK (ads are not served here): its log, and the theme colour look-up that the
+ * elevation overlay config uses.
  */
 package app.util;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad SDK (ads are not served here): the configuration that keeps the application context and the
- * app id it was initialized with.
+ * Stand-in for the ad SDK (ads are not served here): the configuration that keeps the application
+ * context and the app id it was initialized with.
  */
 package app.util;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the ad SDK (ads are not served here): loads the settings and names the key of the set-up setting.
+ * Stand-in for the ad SDK (ads are not served here): loads the settings and names the key of the
+ * set-up setting.
  */
 package app.util;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad SDK (ads are not served here): the per-process manager whose flags MainActivity checks under
- * its lock. start(Context) makes the service; no network is used.
+ * Stand-in for the ad SDK (ads are not served here): the per-process manager whose flags
+ * MainActivity checks under its lock. start(Context) makes the service; no network is used.
  */
 package app.util;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad SDK (ads are not served here): the service that AdsManager.start makes. Set-up is done once
- * initialize() has run; the initialization callback is called back then.
+ * Stand-in for the ad SDK (ads are not served here): the service that AdsManager.start makes.
+ * Set-up is done once initialize() has run; the initialization callback is called back then.
  */
 package app.util;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad SDK (ads are not served here): the listener that marks the manager initialized when set-up
- * calls it back.
+ * Stand-in for the ad SDK (ads are not served here): the listener that marks the manager
+ * initialized when set-up calls it back.
  */
 package app.util;
 

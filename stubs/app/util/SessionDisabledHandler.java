@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad SDK (ads are not served here): the handler installed when set-up is unavailable for this
- * session.
+ * Stand-in for the ad SDK (ads are not served here): the handler installed when set-up is
+ * unavailable for this session.
  */
 package app.util;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for a library type that AppHelper names: null checks, the failure value of a result, and logging.
+ * Stand-in for a library type that AppHelper names: null checks, the failure value of a result, and
+ * logging.
  */
 package app.util;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad SDK (ads are not served here): the banner view. loadAd keeps the request; no ad is fetched or
- * shown.
+ * Stand-in for the ad SDK (ads are not served here): the banner view. loadAd keeps the request; no
+ * ad is fetched or shown.
  */
 package com.google.android.gms.ads;
 
