@@ -1,8 +1,11 @@
 /*
  * Stand-in for the ad SDK (ads are not served here): the service that AdsManager.start makes.
- * Set-up is done once initialize() has run; the initialization callback is called back then.
+ * Set-up is done once initialize() has run; the initialization callback is called back then. Its
+ * calls are remote in the SDK, so they declare RemoteException.
  */
 package app.util;
+
+import android.os.RemoteException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +17,11 @@ public final class AdsService {
     private boolean initialized;
     private InitializationCallback<?> pendingCallback;
 
-    public void registerAdListener(NoOpAdListener listener) {
+    public void registerAdListener(NoOpAdListener listener) throws RemoteException {
         listeners.add(listener);
     }
 
-    public void initialize() {
+    public void initialize() throws RemoteException {
         initialized = true;
         if (pendingCallback != null) {
             pendingCallback.onInitializationComplete();
@@ -26,7 +29,7 @@ public final class AdsService {
         }
     }
 
-    public void setInitializationCallback(String appId, InitializationCallback<?> callback) {
+    public void setInitializationCallback(String appId, InitializationCallback<?> callback) throws RemoteException {
         if (initialized) {
             callback.onInitializationComplete();
         } else {

@@ -19,10 +19,7 @@ public final class CopyCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
-        // The system service comes back as Object and is cast to ClipboardManager.
-        Object systemService = mainActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipboardManager clipboard = (ClipboardManager) systemService;
+        ClipboardManager clipboard = (ClipboardManager) mainActivity.getSystemService(Context.CLIPBOARD_SERVICE);
         // Spaces are stripped so the clipboard holds the code without the display grouping. The
         // toast below shows the same stripped text.
         ClipData clip = ClipData.newPlainText("label", mainActivity.resultText.getText().toString().replace(" ", ""));

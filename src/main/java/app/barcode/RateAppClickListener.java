@@ -17,7 +17,6 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
         try {
             // Opens the store listing. If no installed app handles the VIEW intent, the exception
             // is swallowed and the click does nothing.

@@ -16,7 +16,6 @@ public final class ShareCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         // The shared text has spaces removed, matching what the copy action puts on the clipboard.

@@ -19,7 +19,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,23 +54,18 @@ import app.barcode.ShareCodeClickListener;
 import app.barcode.ValidateClickListener;
 
 public class MainActivity extends BaseAppActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     public ImageView barcodeImage;
     public EditText editText;
     public LinearLayout result;
     public LinearLayout result1;
     public TextView resultText;
 
-    static {
-        // This is never reassigned, so it is always 0.
-        DEFAULT_VALUE = 0;
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         getDelegate().setSupportActionBar(toolbar);
         AdsManager manager = AdsManager.getInstance();
         // The flags are checked under the manager's lock. Ad SDK setup then runs once per process,
@@ -80,10 +74,6 @@ public class MainActivity extends BaseAppActivity {
             if (!(manager.initializing || manager.initialized)) {
                 manager.initializing = true;
                 try {
-                    // Lets the compiler accept the RemoteException handler below.
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (AdsConfiguration.instance == null) {
                         AdsConfiguration.instance = new AdsConfiguration(0);
                     }
@@ -106,15 +96,15 @@ public class MainActivity extends BaseAppActivity {
             }
         }
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest(new AdRequest.AdRequestBuilder()));
-        Button button1 = (Button) findViewById(R.id.button1);
-        this.editText = (EditText) findViewById(R.id.editText);
-        this.resultText = (TextView) findViewById(R.id.textView2);
-        this.result = (LinearLayout) findViewById(R.id.result);
-        this.result1 = (LinearLayout) findViewById(R.id.result1);
-        View btnCopy = (ImageButton) findViewById(R.id.btnCopy);
-        View btnShare = (ImageButton) findViewById(R.id.btnShare);
-        View btnShare1 = (ImageButton) findViewById(R.id.btnShare1);
-        this.barcodeImage = (ImageView) findViewById(R.id.imageView);
+        Button button1 = findViewById(R.id.button1);
+        this.editText = findViewById(R.id.editText);
+        this.resultText = findViewById(R.id.textView2);
+        this.result = findViewById(R.id.result);
+        this.result1 = findViewById(R.id.result1);
+        View btnCopy = findViewById(R.id.btnCopy);
+        View btnShare = findViewById(R.id.btnShare);
+        View btnShare1 = findViewById(R.id.btnShare1);
+        this.barcodeImage = findViewById(R.id.imageView);
         // The result panes stay hidden until a barcode is rendered.
         if (this.result.getVisibility() == View.VISIBLE) {
             this.result.setVisibility(View.GONE);
@@ -156,10 +146,10 @@ public class MainActivity extends BaseAppActivity {
 
     /** Shares the app from the menu's share item and from btnShare1. */
     public final void shareApp() {
-        Intent sharingIntent = new Intent("android.intent.action.SEND");
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        sharingIntent.putExtra("android.intent.extra.TEXT", "EAN-13 Validator BarCode\nDownload from the Play Store:\nhttps://download.example/app");
-        sharingIntent.putExtra("android.intent.extra.SUBJECT", "EAN-13 Validator BarCode");
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, "EAN-13 Validator BarCode\nDownload from the Play Store:\nhttps://download.example/app");
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "EAN-13 Validator BarCode");
         startActivity(Intent.createChooser(sharingIntent, getString(R.string.friends)));
     }
 
@@ -189,16 +179,15 @@ public class MainActivity extends BaseAppActivity {
         // Only exactly 12 characters are accepted. Any other length shows a toast and draws
         // nothing.
         if (main.editText.length() == 12) {
-            TextView textView = main.resultText;
             Spanned spanned;
             // API 24 and later take the flags overload. Older releases use the single-argument
             // form.
-            if (Build.VERSION.SDK_INT >= 24) {
-                spanned = Html.fromHtml(new StringBuilder().append("<font color='black'>").append(main.editText.getText().toString()).append("</font> <font color='red'>").append(main.computeCheckDigit(main.editText.getText().toString())).append("</font>").toString(), 63);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                spanned = Html.fromHtml(new StringBuilder().append("<font color='black'>").append(main.editText.getText().toString()).append("</font> <font color='red'>").append(main.computeCheckDigit(main.editText.getText().toString())).append("</font>").toString(), Html.FROM_HTML_MODE_COMPACT);
             } else {
                 spanned = Html.fromHtml(new StringBuilder().append("<font color='black'>").append(main.editText.getText().toString()).append("</font> <font color='red'>").append(main.computeCheckDigit(main.editText.getText().toString())).append("</font>").toString());
             }
-            textView.setText(spanned);
+            main.resultText.setText(spanned);
             Display display = main.getWindowManager().getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
@@ -230,7 +219,7 @@ public class MainActivity extends BaseAppActivity {
                 }
                 valid = !hasNonDigit;
             }
-            byte[] result2 = null;
+            byte[] modules = null;
             if (!valid) {
                 Log.e("a", "invalid data length!!");
             } else {
@@ -243,7 +232,7 @@ public class MainActivity extends BaseAppActivity {
                 byte[] parities = BarcodeTables.FIRST_DIGIT_PARITY[firstDigit];
                 // copyBarcodeBytes returns how many modules it wrote, so pos always points at the
                 // next free slot.
-                int pos = encoder.copyBarcodeBytes(BarcodeTables.START_PATTERN, code, 0, "START CODE") + 0;
+                int pos = encoder.copyBarcodeBytes(BarcodeTables.START_PATTERN, code, 0, "START CODE");
                 int index = 1;
                 while (index < length2) {
                     int digit = Integer.parseInt(encoder.contents.substring(index, index + 1));
@@ -259,40 +248,40 @@ public class MainActivity extends BaseAppActivity {
                     index++;
                 }
                 encoder.copyBarcodeBytes(BarcodeTables.END_PATTERN, code, pos, "END CODE");
-                result2 = code;
+                modules = code;
             }
-            Bitmap result = null;
-            if (result2 != null) {
+            Bitmap bitmap = null;
+            if (modules != null) {
                 // Six extra modules are reserved for quiet space. For example, a width of 540
                 // gives multiple 540/101 = 5. The bars then span 475 px, and leftPadding is (540 −
                 // 475)/2 = 32.
-                int fullWidth = result2.length + 6;
+                int fullWidth = modules.length + 6;
                 int inputWidth = Math.max(width, fullWidth);
                 int inputHeight = Math.max(1, height);
                 int multiple = inputWidth / fullWidth;
-                int leftPadding = (inputWidth - (result2.length * multiple)) / 2;
-                result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                Canvas canvas = new Canvas(result);
-                Paint p = new Paint(1);
-                p.setColor(Color.rgb(255, 255, 255));
-                canvas.drawRect(new Rect(0, 0, width, height), p);
-                Paint p1 = new Paint(1);
-                p1.setColor(Color.rgb(0, 0, 0));
-                p1.setStrokeWidth(0.0f);
+                int leftPadding = (inputWidth - (modules.length * multiple)) / 2;
+                bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                backgroundPaint.setColor(Color.WHITE);
+                canvas.drawRect(new Rect(0, 0, width, height), backgroundPaint);
+                Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                barPaint.setColor(Color.BLACK);
+                barPaint.setStrokeWidth(0.0f);
                 int outputX = leftPadding;
-                for (int inputY = 0; inputY < result2.length; inputY++) {
+                for (int moduleIndex = 0; moduleIndex < modules.length; moduleIndex++) {
                     // Each 1 module is drawn as a full-height black bar, multiple pixels wide. A 0
                     // module leaves the white background showing.
-                    if (result2[inputY] == 1) {
+                    if (modules[moduleIndex] == 1) {
                         int outputY = 0;
                         Log.e("a", "outputX: " + outputX + ", ouputY: " + outputY + ", multiple: " + multiple + ", outputHeight: " + inputHeight);
-                        canvas.drawRect((float) outputX, (float) outputY, (float) (outputX + multiple), (float) inputHeight, p1);
+                        canvas.drawRect(outputX, outputY, outputX + multiple, inputHeight, barPaint);
                     }
                     outputX += multiple;
                 }
             }
             // A null bitmap here clears any barcode shown earlier.
-            main.barcodeImage.setImageBitmap(result);
+            main.barcodeImage.setImageBitmap(bitmap);
             if (main.result.getVisibility() == View.GONE) {
                 main.result.setVisibility(View.VISIBLE);
                 main.result1.setVisibility(View.VISIBLE);
