@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowBinder;
 import app.dialog.OutsideTouchListener;
 import app.elevation.ElevationOverlayConfig;
 import app.flags.FalseSupplier;
-import app.flags.FlagHolder;
 import app.galois.GaloisField;
 import app.instantapp.InstantAppDetector;
 import app.instantapp.PackageQuery;
@@ -73,7 +72,7 @@ public class LibraryPartsTest {
         Context app = RuntimeEnvironment.getApplication();
         InstantAppDetector.cachedAppContext = null;
         installPackage(app.getPackageName(), Process.myUid(), true);
-        assertTrue(InstantAppDetector.isInstantApp2(app));
+        assertTrue(InstantAppDetector.isInstantApp(app));
         installPackage(app.getPackageName(), Process.myUid(), false);
         // The same application context is answered from the cache.
         assertTrue(new PackageQuery(app).isCallerInstantApp());
@@ -90,10 +89,10 @@ public class LibraryPartsTest {
     public void packageQueriesAnswerForThisAppAndFailForOthers() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         PackageQuery query = new PackageQuery(app);
-        assertEquals(app.getPackageName(), query.getPackageInfo2(app.getPackageName(), 0).packageName);
-        assertEquals(app.getPackageName(), query.getApplicationInfo2(app.getPackageName(), 0).packageName);
-        assertThrows(PackageManager.NameNotFoundException.class, () -> query.getPackageInfo2("com.example.none", 0));
-        assertThrows(PackageManager.NameNotFoundException.class, () -> query.getApplicationInfo2("com.example.none", 0));
+        assertEquals(app.getPackageName(), query.getPackageInfo(app.getPackageName(), 0).packageName);
+        assertEquals(app.getPackageName(), query.getApplicationInfo(app.getPackageName(), 0).packageName);
+        assertThrows(PackageManager.NameNotFoundException.class, () -> query.getPackageInfo("com.example.none", 0));
+        assertThrows(PackageManager.NameNotFoundException.class, () -> query.getApplicationInfo("com.example.none", 0));
         int uid = app.getPackageManager().getPackageUid(app.getPackageName(), 0);
         assertTrue(query.isPackageOwnedByUid(uid, app.getPackageName()));
         assertFalse(query.isPackageOwnedByUid(uid + 1, app.getPackageName()));
@@ -117,8 +116,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void falseSupplierGivesFalseWhateverTheFlagHolds() {
-        FlagHolder.value = Boolean.TRUE;
+    public void falseSupplierGivesFalse() {
         assertEquals(Boolean.FALSE, FalseSupplier.instance.get());
     }
 

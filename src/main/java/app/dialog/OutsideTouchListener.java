@@ -15,8 +15,6 @@ public final class OutsideTouchListener implements View.OnTouchListener {
     public final int touchSlop;
 
     public OutsideTouchListener(Dialog dialog, Rect insets) {
-        
-        super();
         this.dialog = dialog;
         this.insetLeft = insets.left;
         this.insetTop = insets.top;
@@ -47,7 +45,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
                 newEvent.setAction(MotionEvent.ACTION_OUTSIDE);
             // Before API 28 the dialog treats only a DOWN beyond the slop as outside. So the event
             // becomes a DOWN above and left of the window, replacing any OUTSIDE action set above.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 newEvent.setAction(MotionEvent.ACTION_DOWN);
                 newEvent.setLocation(-touchSlop - 1, -touchSlop - 1);
             }

@@ -7,8 +7,6 @@ public final class FalseSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        Object value = FlagHolder.value;
-        // Always yields Boolean.FALSE, whatever FlagHolder.value holds.
         return Boolean.FALSE;
     }
 }

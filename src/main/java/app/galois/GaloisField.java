@@ -3,7 +3,7 @@ package app.galois;
 import app.util.Polynomial;
 
 public final class GaloisField {
-  public static final GaloisField INSTANCE;
+  public static final GaloisField INSTANCE = new GaloisField();
   public final int[] expTable;
   public final int[] logTable;
   public final Polynomial onePolynomial;
@@ -28,39 +28,35 @@ public final class GaloisField {
     onePolynomial = new Polynomial(this, new int[]{1});
   }
 
-  static {
-    INSTANCE = new GaloisField();
-  }
-
   /**
-   * Builds i2·x^i, with the coefficients stored leading term first. A zero coefficient returns the
+   * Builds coefficient·x^degree, with the coefficients stored leading term first. A zero coefficient returns the
    * shared zero polynomial whatever the degree.
    */
-  public final Polynomial monomial(int i, int i2) {
-    if (i < 0) {
+  public final Polynomial monomial(int degree, int coefficient) {
+    if (degree < 0) {
       throw new IllegalArgumentException();
     }
-    if (i2 == 0) {
+    if (coefficient == 0) {
       return zeroPolynomial;
     }
-    int[] iArr = new int[i + 1];
-    iArr[0] = i2;
-    return new Polynomial(this, iArr);
+    int[] coefficients = new int[degree + 1];
+    coefficients[0] = coefficient;
+    return new Polynomial(this, coefficients);
   }
 
-  public final int inverse(int i) {
-    if (i == 0) {
+  public final int inverse(int a) {
+    if (a == 0) {
       throw new ArithmeticException();
     }
-    // Computes 3^(928 − log i). For example, inverse(1) is expTable[928], which is 1.
-    return expTable[(PRIME - logTable[i]) - 1];
+    // Computes 3^(928 − log a). For example, inverse(1) is expTable[928], which is 1.
+    return expTable[(PRIME - logTable[a]) - 1];
   }
 
-  public final int multiply(int i, int i2) {
-    if (i == 0 || i2 == 0) {
+  public final int multiply(int a, int b) {
+    if (a == 0 || b == 0) {
       return 0;
     }
     // Adding logs multiplies the values, and the exponent wraps at the group order of 928.
-    return expTable[(logTable[i] + logTable[i2]) % ORDER];
+    return expTable[(logTable[a] + logTable[b]) % ORDER];
   }
 }

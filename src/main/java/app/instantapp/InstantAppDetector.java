@@ -12,7 +12,7 @@ public final class InstantAppDetector {
    * Caches one answer per application context. A different application context clears the cache
    * and recomputes. The method is synchronized so both static fields always change together.
    */
-  public static synchronized boolean isInstantApp2(Context context) {
+  public static synchronized boolean isInstantApp(Context context) {
     Context applicationContext = context.getApplicationContext();
     if (cachedAppContext != null && cachedResult != null) {
       if (cachedAppContext == applicationContext) {

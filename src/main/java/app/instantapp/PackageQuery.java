@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
+import android.os.Build;
 
 import platform.VersionCheck;
 
@@ -24,7 +25,7 @@ public final class PackageQuery {
   public final boolean isCallerInstantApp() {
     int callingUid = Binder.getCallingUid();
     if (callingUid == android.os.Process.myUid()) {
-      return InstantAppDetector.isInstantApp2(context);
+      return InstantAppDetector.isInstantApp(context);
     }
     if (VersionCheck.isAtLeastO()) {
       String nameForUid = context.getPackageManager().getNameForUid(callingUid);
@@ -35,25 +36,25 @@ public final class PackageQuery {
     return false;
   }
 
-  public final PackageInfo getPackageInfo2(String str, int i) throws PackageManager.NameNotFoundException {
-    return context.getPackageManager().getPackageInfo(str, i);
+  public final PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    return context.getPackageManager().getPackageInfo(packageName, flags);
   }
 
-  public final ApplicationInfo getApplicationInfo2(String str, int i) throws PackageManager.NameNotFoundException {
-    return context.getPackageManager().getApplicationInfo(str, i);
+  public final ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    return context.getPackageManager().getApplicationInfo(packageName, flags);
   }
 
-  @TargetApi(19)
-  public final boolean isPackageOwnedByUid(int i, String str) {
+  @TargetApi(Build.VERSION_CODES.KITKAT)
+  public final boolean isPackageOwnedByUid(int uid, String packageName) {
     // Before KitKat, the package name must appear among the uid's packages. A null name or no
     // packages gives false.
     if (!VersionCheck.isAtLeastKitKat()) {
-      String[] packagesForUid = context.getPackageManager().getPackagesForUid(i);
-      if (str == null || packagesForUid == null) {
+      String[] packagesForUid = context.getPackageManager().getPackagesForUid(uid);
+      if (packageName == null || packagesForUid == null) {
         return false;
       }
-      for (int i2 = 0; i2 < packagesForUid.length; i2++) {
-        if (str.equals(packagesForUid[i2])) {
+      for (int i = 0; i < packagesForUid.length; i++) {
+        if (packageName.equals(packagesForUid[i])) {
           return true;
         }
       }
@@ -62,7 +63,7 @@ public final class PackageQuery {
     // checkPackage throws SecurityException when the package does not belong to the uid. That
     // exception is read as "not owned".
     try {
-      ((AppOpsManager) context.getSystemService("appops")).checkPackage(i, str);
+      ((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).checkPackage(uid, packageName);
       return true;
     } catch (SecurityException e) {
       return false;
