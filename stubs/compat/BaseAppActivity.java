@@ -11,12 +11,12 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
-import androidx.savedstate.b_2;
 
 public class BaseAppActivity extends Activity implements SavedStateRegistryOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    public final b_2 savedStateController = new b_2(this);
+    public final SavedStateRegistryController savedStateController = new SavedStateRegistryController(this);
     private final Delegate delegate = new Delegate();
 
     @Override
@@ -30,8 +30,9 @@ public class BaseAppActivity extends Activity implements SavedStateRegistryOwner
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // The registry is restored while the lifecycle is still INITIALIZED, as b_2 requires.
-        savedStateController.a(savedInstanceState);
+        // The registry is restored while the lifecycle is still INITIALIZED, as the controller
+        // requires.
+        savedStateController.performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
@@ -69,7 +70,7 @@ public class BaseAppActivity extends Activity implements SavedStateRegistryOwner
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        savedStateController.b(outState);
+        savedStateController.performSave(outState);
     }
 
     public final class Delegate {

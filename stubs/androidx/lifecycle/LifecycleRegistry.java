@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX's LifecycleRegistry, which is served only as an AAR: the owner's current
- * state in b, over the served Lifecycle, telling each event observer of each change.
+ * state, over the served Lifecycle, telling each event observer of each change.
  */
 package androidx.lifecycle;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LifecycleRegistry extends Lifecycle {
-    public Lifecycle.State b = Lifecycle.State.INITIALIZED;
+    private Lifecycle.State state = Lifecycle.State.INITIALIZED;
     private final LifecycleOwner owner;
     private final List<LifecycleObserver> observers = new ArrayList<>();
 
@@ -28,11 +28,11 @@ public class LifecycleRegistry extends Lifecycle {
 
     @Override
     public Lifecycle.State getCurrentState() {
-        return b;
+        return state;
     }
 
     public void handleLifecycleEvent(Lifecycle.Event event) {
-        b = event.getTargetState();
+        state = event.getTargetState();
         // A copy, so that an observer may remove itself while it is told.
         for (LifecycleObserver observer : new ArrayList<>(observers)) {
             if (observer instanceof LifecycleEventObserver) {

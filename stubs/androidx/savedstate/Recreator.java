@@ -1,5 +1,5 @@
 /*
- * Stand-in for AndroidX's Recreator, which is served only as an AAR: the observer that b_2 adds
+ * Stand-in for AndroidX's Recreator, which is served only as an AAR: the observer that SavedStateRegistryController adds
  * while restoring. Nothing here registers classes to recreate, so once the owner is created it only
  * leaves the lifecycle.
  */

@@ -1,17 +1,17 @@
 /*
- * Stand-in for AndroidX's SavedStateRegistry, which is served only as an AAR: a holds each key's
- * provider, b the restored Bundle and c whether it was restored yet.
+ * Stand-in for AndroidX's SavedStateRegistry, which is served only as an AAR: each key's provider,
+ * the restored Bundle and whether it was restored yet.
  */
 package androidx.savedstate;
 
 import android.os.Bundle;
 
-import collection.IterableMap;
+import androidx.arch.core.internal.SafeIterableMap;
 
 public final class SavedStateRegistry {
-    public final IterableMap<String, SavedStateProvider> a = new IterableMap<>();
-    public Bundle b;
-    public boolean c;
+    public final SafeIterableMap<String, SavedStateProvider> components = new SafeIterableMap<>();
+    public Bundle restoredState;
+    public boolean isRestored;
 
     public interface SavedStateProvider {
         Bundle saveState();

@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX's SavedStateRegistryOwner, which is served only as an AAR: the lifecycle
- * owner whose saved state b_2 restores and saves.
+ * owner whose saved state SavedStateRegistryController restores and saves.
  */
 package androidx.savedstate;
 

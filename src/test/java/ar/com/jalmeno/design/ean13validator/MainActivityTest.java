@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.savedstate.b_2;
+import androidx.savedstate.SavedStateRegistryController;
 
 import com.google.android.gms.ads.AdView;
 
@@ -65,21 +65,21 @@ public class MainActivityTest {
         Bundle saved = new Bundle();
         saved.putBundle(KEY, registryState);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup(saved);
-        b_2 state = controller.get().savedStateController;
-        assertEquals("1", state.b.b.getBundle("restored").getString("a"));
-        state.b.a.put("own", () -> bundleOf("b", "2"));
+        SavedStateRegistryController state = controller.get().savedStateController;
+        assertEquals("1", state.savedStateRegistry.restoredState.getBundle("restored").getString("a"));
+        state.savedStateRegistry.components.putIfAbsent("own", () -> bundleOf("b", "2"));
 
         controller.recreate();
-        Bundle restored = controller.get().savedStateController.b.b;
+        Bundle restored = controller.get().savedStateController.savedStateRegistry.restoredState;
         assertEquals("1", restored.getBundle("restored").getString("a"));
         assertEquals("2", restored.getBundle("own").getString("b"));
 
         // Restoring again, once the lifecycle has moved on or a second time, is refused.
-        assertThrows(IllegalStateException.class, () -> controller.get().savedStateController.a(null));
+        assertThrows(IllegalStateException.class, () -> controller.get().savedStateController.performRestore(null));
         LifecycleRegistry lifecycle = new LifecycleRegistry(null);
-        b_2 fresh = new b_2(() -> lifecycle);
-        fresh.a(null);
-        IllegalStateException twice = assertThrows(IllegalStateException.class, () -> fresh.a(null));
+        SavedStateRegistryController fresh = new SavedStateRegistryController(() -> lifecycle);
+        fresh.performRestore(null);
+        IllegalStateException twice = assertThrows(IllegalStateException.class, () -> fresh.performRestore(null));
         assertEquals("SavedStateRegistry was already restored.", twice.getMessage());
     }
 

@@ -8,10 +8,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class SavedStateRegistry$1 implements LifecycleEventObserver {
+public final class SavedStateRegistryObserver implements LifecycleEventObserver {
     public final SavedStateRegistry registry;
 
-    public SavedStateRegistry$1(SavedStateRegistry registry) {
+    public SavedStateRegistryObserver(SavedStateRegistry registry) {
         this.registry = registry;
     }
 
