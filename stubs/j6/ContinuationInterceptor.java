@@ -5,8 +5,6 @@
 package j6;
 
 public interface ContinuationInterceptor {
-    int j = 0;
-
     Continuation k(Continuation continuation);
 
     final class Key implements CoroutineContext.Key<ContinuationInterceptor> {

@@ -13,8 +13,6 @@ import org.json.JSONObject;
 import g3.e6_2;
 import h6.Result;
 import j3.d1_2;
-import j3.e1_2;
-import j3.f1_2;
 import j6.Continuation;
 import j6.ContinuationInterceptor;
 import j6.CoroutineContext;
@@ -22,7 +20,6 @@ import l6.ContinuationImpl;
 import p6.Function1;
 import p6.Function2;
 import q.LinearSystem;
-import s.ConstraintAnchor;
 import s.ConstraintWidget;
 import s.ConstraintWidgetContainer;
 import w6.CompletedExceptionally;
@@ -94,12 +91,10 @@ public class AppHelper implements d9, g9, z61, h00, d1_2 {
         if (parent.U[0] != 2 && child.U[0] == 4) {
             int left = child.J.g;
             int right = parent.r() - child.L.g;
-            ConstraintAnchor constraintAnchor = child.J;
             // Each anchor needs its variable from system.l before system.e can pin it, so these
             // assignments must come first.
-            constraintAnchor.i = system.l(constraintAnchor);
-            ConstraintAnchor constraintAnchor2 = child.L;
-            constraintAnchor2.i = system.l(constraintAnchor2);
+            child.J.i = system.l(child.J);
+            child.L.i = system.l(child.L);
             system.e(child.J.i, left);
             system.e(child.L.i, right);
             child.o = 2;
@@ -116,17 +111,14 @@ public class AppHelper implements d9, g9, z61, h00, d1_2 {
         if (parent.U[1] != 2 && child.U[1] == 4) {
             int top = child.K.g;
             int bottom = parent.k() - child.M.g;
-            ConstraintAnchor constraintAnchor3 = child.K;
-            constraintAnchor3.i = system.l(constraintAnchor3);
-            ConstraintAnchor constraintAnchor4 = child.M;
-            constraintAnchor4.i = system.l(constraintAnchor4);
+            child.K.i = system.l(child.K);
+            child.M.i = system.l(child.M);
             system.e(child.K.i, top);
             system.e(child.M.i, bottom);
             // The N anchor is pinned c0 below top; top 10 and c0 25 give 35. It is set only when
             // c0 is positive or i0 is 8.
             if (child.c0 > 0 || child.i0 == 8) {
-                ConstraintAnchor constraintAnchor5 = child.N;
-                constraintAnchor5.i = system.l(constraintAnchor5);
+                child.N.i = system.l(child.N);
                 system.e(child.N.i, child.c0 + top);
             }
             child.p = 2;
@@ -146,13 +138,12 @@ public class AppHelper implements d9, g9, z61, h00, d1_2 {
      */
     public static final Continuation intercepted(Continuation continuation) {
         ca.e(continuation, "$this$intercepted");
-        ContinuationImpl continuationImpl = (ContinuationImpl) (!(continuation instanceof ContinuationImpl) ? null : continuation);
+        ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (continuationImpl != null) {
             continuation = continuationImpl.n;
             if (continuation == null) {
                 CoroutineContext coroutineContext = continuationImpl.o;
                 ca.c(coroutineContext);
-                int i = ContinuationInterceptor.j;
                 ContinuationInterceptor continuationInterceptor = coroutineContext.get(ContinuationInterceptor.Key.m);
                 // With no interceptor in the context, or one that returns null, the continuation
                 // itself is cached, so later calls skip the lookup.
@@ -167,7 +158,6 @@ public class AppHelper implements d9, g9, z61, h00, d1_2 {
 
     @Override
     public Object a() {
-        e1_2<Long> flag = f1_2.b;
         // The value is narrowed to int, so callers of a() receive an Integer.
         return (int) g3.z9.n.a().A();
     }
@@ -227,20 +217,20 @@ public class AppHelper implements d9, g9, z61, h00, d1_2 {
         // gives an empty string.
         StringBuilder sb = new StringBuilder(byteString.h());
         for (int i = 0; i < byteString.h(); i++) {
-            int c2 = byteString.e(i);
+            int c = byteString.e(i);
             String escaped;
             // Codes 34, 39 and 92 are the double quote, single quote and backslash, and each gets
             // a backslash in front.
-            if (c2 == 34) {
+            if (c == 34) {
                 escaped = "\\\"";
-            } else if (c2 == 39) {
+            } else if (c == 39) {
                 escaped = "\\'";
-            } else if (c2 == 92) {
+            } else if (c == 92) {
                 escaped = "\\\\";
             } else {
                 // Codes 7 to 13 use the short letter escapes. Any other control byte falls through
                 // to the octal form.
-                switch (c2) {
+                switch (c) {
                     case 7:
                         escaped = "\\a";
                         break;
@@ -264,18 +254,18 @@ public class AppHelper implements d9, g9, z61, h00, d1_2 {
                         break;
                     default:
                         // Bytes outside printable ASCII become a three-digit octal escape
-                        if (c2 < 32 || c2 > 126) {
+                        if (c < 32 || c > 126) {
                             sb.append('\\');
                             // The masks keep only the low eight bits, so a value arriving as a
                             // negative byte gives the same digits as its unsigned form. For 200,
                             // or -56, the digits are 3, 1 and 0, giving \310.
-                            sb.append((char) (((c2 >>> 6) & 3) + 48));
-                            sb.append((char) (((c2 >>> 3) & 7) + 48));
-                            // The last octal digit is left in c2 so that the shared append below
+                            sb.append((char) (((c >>> 6) & 3) + 48));
+                            sb.append((char) (((c >>> 3) & 7) + 48));
+                            // The last octal digit is left in c so that the shared append below
                             // writes it. Printable bytes reach that append unchanged.
-                            c2 = (c2 & 7) + 48;
+                            c = (c & 7) + 48;
                         }
-                        sb.append((char) c2);
+                        sb.append((char) c);
                         // This skips the append of escaped, which is not assigned on this path.
                         continue;
                 }
@@ -306,8 +296,8 @@ public class AppHelper implements d9, g9, z61, h00, d1_2 {
      * 0x12345678 at offset 0 gives 78 56 34 12. The array must hold offset + 4 bytes.
      */
     public static void writeIntLe(byte[] bytes, long v, int offset) {
-        for (int i2 = 0; i2 < 4; i2++) {
-            bytes[offset + i2] = (byte) (v & 255);
+        for (int i = 0; i < 4; i++) {
+            bytes[offset + i] = (byte) (v & 255);
             v >>= 8;
         }
     }
