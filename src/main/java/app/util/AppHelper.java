@@ -10,6 +10,10 @@ import javax.crypto.Mac;
 
 import org.json.JSONObject;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+
 import g3.e6_2;
 import h6.Result;
 import j3.d1_2;
@@ -19,9 +23,6 @@ import j6.CoroutineContext;
 import l6.ContinuationImpl;
 import p6.Function1;
 import p6.Function2;
-import q.LinearSystem;
-import s.ConstraintWidget;
-import s.ConstraintWidgetContainer;
 import w6.CompletedExceptionally;
 import w6.CompletedWithCancellation;
 
@@ -82,52 +83,54 @@ public class AppHelper implements d9, g9, z61, h00, d1_2 {
 
     // Binds a child that matches its parent directly to the parent's width and height, axis by axis
     public static void checkMatchParent(ConstraintWidgetContainer parent, LinearSystem system, ConstraintWidget child) {
-        // Both markers are reset to -1 on every call, so an axis this method does not handle never
-        // keeps a 2 from an earlier call.
-        child.o = -1;
-        child.p = -1;
-        // The horizontal step runs only when the child's U[0] is 4 and the parent's U[0] is not 2.
-        // Otherwise nothing on that axis is set here.
-        if (parent.U[0] != 2 && child.U[0] == 4) {
-            int left = child.J.g;
-            int right = parent.r() - child.L.g;
-            // Each anchor needs its variable from system.l before system.e can pin it, so these
-            // assignments must come first.
-            child.J.i = system.l(child.J);
-            child.L.i = system.l(child.L);
-            system.e(child.J.i, left);
-            system.e(child.L.i, right);
-            child.o = 2;
-            child.a0 = left;
-            // For example, J.g 10, L.g 20 and parent.r() 300 pin the anchors at 10 and 280, so W
-            // becomes 270.
-            int width = child.W = right - left;
-            int minWidth = child.d0;
-            // Raising W to d0 does not move the anchors already pinned at left and right.
+        // Both markers are reset to UNKNOWN on every call, so an axis this method does not handle
+        // never keeps a DIRECT from an earlier call.
+        child.mHorizontalResolution = ConstraintWidget.UNKNOWN;
+        child.mVerticalResolution = ConstraintWidget.UNKNOWN;
+        // The horizontal step runs only when the child matches its parent's width and the parent
+        // does not wrap its content. Otherwise nothing on that axis is set here.
+        if (parent.mListDimensionBehaviors[0] != ConstraintWidget.WRAP_CONTENT && child.mListDimensionBehaviors[0] == ConstraintWidget.MATCH_PARENT) {
+            int left = child.mLeft.mMargin;
+            int right = parent.getWidth() - child.mRight.mMargin;
+            // Each anchor needs its variable from createObjectVariable before addEquality can pin
+            // it, so these assignments must come first.
+            child.mLeft.mSolverVariable = system.createObjectVariable(child.mLeft);
+            child.mRight.mSolverVariable = system.createObjectVariable(child.mRight);
+            system.addEquality(child.mLeft.mSolverVariable, left);
+            system.addEquality(child.mRight.mSolverVariable, right);
+            child.mHorizontalResolution = ConstraintWidget.DIRECT;
+            child.mX = left;
+            // For example, margins 10 and 20 and a parent width of 300 pin the anchors at 10 and
+            // 280, so the width becomes 270.
+            int width = child.mWidth = right - left;
+            int minWidth = child.mMinWidth;
+            // Raising the width to the minimum does not move the anchors already pinned at left
+            // and right.
             if (width < minWidth) {
-                child.W = minWidth;
+                child.mWidth = minWidth;
             }
         }
-        if (parent.U[1] != 2 && child.U[1] == 4) {
-            int top = child.K.g;
-            int bottom = parent.k() - child.M.g;
-            child.K.i = system.l(child.K);
-            child.M.i = system.l(child.M);
-            system.e(child.K.i, top);
-            system.e(child.M.i, bottom);
-            // The N anchor is pinned c0 below top; top 10 and c0 25 give 35. It is set only when
-            // c0 is positive or i0 is 8.
-            if (child.c0 > 0 || child.i0 == 8) {
-                child.N.i = system.l(child.N);
-                system.e(child.N.i, child.c0 + top);
+        if (parent.mListDimensionBehaviors[1] != ConstraintWidget.WRAP_CONTENT && child.mListDimensionBehaviors[1] == ConstraintWidget.MATCH_PARENT) {
+            int top = child.mTop.mMargin;
+            int bottom = parent.getHeight() - child.mBottom.mMargin;
+            child.mTop.mSolverVariable = system.createObjectVariable(child.mTop);
+            child.mBottom.mSolverVariable = system.createObjectVariable(child.mBottom);
+            system.addEquality(child.mTop.mSolverVariable, top);
+            system.addEquality(child.mBottom.mSolverVariable, bottom);
+            // The baseline is pinned its distance below top; top 10 and distance 25 give 35. It is
+            // set only when the distance is positive or the child is gone.
+            if (child.mBaselineDistance > 0 || child.mVisibility == ConstraintWidget.GONE) {
+                child.mBaseline.mSolverVariable = system.createObjectVariable(child.mBaseline);
+                system.addEquality(child.mBaseline.mSolverVariable, child.mBaselineDistance + top);
             }
-            child.p = 2;
-            child.b0 = top;
-            // The same floor applies as for the width: X is raised to e0 when the span is smaller.
-            int height = child.X = bottom - top;
-            int minHeight = child.e0;
+            child.mVerticalResolution = ConstraintWidget.DIRECT;
+            child.mY = top;
+            // The same floor applies as for the width: the height is raised to the minimum when
+            // the span is smaller.
+            int height = child.mHeight = bottom - top;
+            int minHeight = child.mMinHeight;
             if (height < minHeight) {
-                child.X = minHeight;
+                child.mHeight = minHeight;
             }
         }
     }

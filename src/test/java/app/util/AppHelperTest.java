@@ -13,6 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+
 import g3.e6_2;
 import j3.f1_2;
 import j6.Continuation;
@@ -20,9 +24,6 @@ import j6.ContinuationInterceptor;
 import j6.CoroutineContext;
 import l6.ContinuationImpl;
 import p6.Function1;
-import q.LinearSystem;
-import s.ConstraintWidget;
-import s.ConstraintWidgetContainer;
 import w6.CompletedExceptionally;
 import w6.CompletedWithCancellation;
 
@@ -38,37 +39,37 @@ public class AppHelperTest {
     @Test
     public void checkMatchParentBindsTheChildToItsParentAxisByAxis() {
         ConstraintWidgetContainer parent = new ConstraintWidgetContainer();
-        parent.W = 300;
-        parent.X = 200;
+        parent.mWidth = 300;
+        parent.mHeight = 200;
         ConstraintWidget child = new ConstraintWidget();
-        child.U[0] = 4;
-        child.U[1] = 4;
-        child.J.g = 10;
-        child.L.g = 20;
-        child.K.g = 10;
-        child.M.g = 5;
-        child.c0 = 25;
-        child.e0 = 500;
+        child.mListDimensionBehaviors[0] = ConstraintWidget.MATCH_PARENT;
+        child.mListDimensionBehaviors[1] = ConstraintWidget.MATCH_PARENT;
+        child.mLeft.mMargin = 10;
+        child.mRight.mMargin = 20;
+        child.mTop.mMargin = 10;
+        child.mBottom.mMargin = 5;
+        child.mBaselineDistance = 25;
+        child.mMinHeight = 500;
         LinearSystem system = new LinearSystem();
         AppHelper.checkMatchParent(parent, system, child);
-        assertEquals(10, child.J.i.value);
-        assertEquals(280, child.L.i.value);
-        assertEquals(270, child.W);
-        assertEquals(10, child.a0);
-        assertEquals(2, child.o);
-        assertEquals(195, child.M.i.value);
-        assertEquals(35, child.N.i.value);
+        assertEquals(10, child.mLeft.mSolverVariable.computedValue);
+        assertEquals(280, child.mRight.mSolverVariable.computedValue);
+        assertEquals(270, child.mWidth);
+        assertEquals(10, child.mX);
+        assertEquals(ConstraintWidget.DIRECT, child.mHorizontalResolution);
+        assertEquals(195, child.mBottom.mSolverVariable.computedValue);
+        assertEquals(35, child.mBaseline.mSolverVariable.computedValue);
         // The height of 185 is raised to the minimum of 500.
-        assertEquals(500, child.X);
-        assertEquals(2, child.p);
+        assertEquals(500, child.mHeight);
+        assertEquals(ConstraintWidget.DIRECT, child.mVerticalResolution);
 
         // A parent that wraps its content on an axis leaves that axis alone.
-        parent.U[0] = 2;
+        parent.mListDimensionBehaviors[0] = ConstraintWidget.WRAP_CONTENT;
         ConstraintWidget other = new ConstraintWidget();
-        other.U[0] = 4;
+        other.mListDimensionBehaviors[0] = ConstraintWidget.MATCH_PARENT;
         AppHelper.checkMatchParent(parent, system, other);
-        assertEquals(-1, other.o);
-        assertEquals(0, other.W);
+        assertEquals(ConstraintWidget.UNKNOWN, other.mHorizontalResolution);
+        assertEquals(0, other.mWidth);
     }
 
     @Test
