@@ -14,9 +14,10 @@ import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
-import g3.e6_2;
+import com.google.crypto.tink.subtle.EngineWrapper;
+import com.google.protobuf.ByteString;
+
 import h6.Result;
-import j3.d1_2;
 import j6.Continuation;
 import j6.ContinuationInterceptor;
 import j6.CoroutineContext;
@@ -30,7 +31,7 @@ import w6.CompletedWithCancellation;
  * Groups static layout, coroutine, byte and attribute helpers with the interface methods below;
  * instances hold no state of their own.
  */
-public class AppHelper implements d9, g9, z61, h00, d1_2 {
+public class AppHelper implements FlagValueSupplier, JsonDecoder, EngineWrapper<Mac>, JsonEncoder, ValueConsumer {
     /**
      * AppHelper has no instance fields, so defaultInstance and fallbackInstance behave the same;
      * only identity checks tell them apart.
@@ -160,9 +161,9 @@ public class AppHelper implements d9, g9, z61, h00, d1_2 {
     }
 
     @Override
-    public Object a() {
-        // The value is narrowed to int, so callers of a() receive an Integer.
-        return (int) g3.z9.n.a().A();
+    public Object get() {
+        // The value is narrowed to int, so callers of get() receive an Integer.
+        return (int) FlagStore.INSTANCE.get().getLong();
     }
 
     /**
@@ -215,12 +216,12 @@ public class AppHelper implements d9, g9, z61, h00, d1_2 {
         return obj;
     }
 
-    public static String escapeToString(e6_2 byteString) {
+    public static String escapeToString(ByteString byteString) {
         // The builder starts at one char per byte and grows as escapes add length. An empty input
         // gives an empty string.
-        StringBuilder sb = new StringBuilder(byteString.h());
-        for (int i = 0; i < byteString.h(); i++) {
-            int c = byteString.e(i);
+        StringBuilder sb = new StringBuilder(byteString.size());
+        for (int i = 0; i < byteString.size(); i++) {
+            int c = byteString.byteAt(i);
             String escaped;
             // Codes 34, 39 and 92 are the double quote, single quote and backslash, and each gets
             // a backslash in front.
@@ -278,7 +279,7 @@ public class AppHelper implements d9, g9, z61, h00, d1_2 {
         return sb.toString();
     }
 
-    public static void invokeRemote(AtomicReference atomicReference, qp0 call) {
+    public static void invokeRemote(AtomicReference atomicReference, RemoteCall call) {
         // The reference is read once, so the call uses this snapshot even if another thread
         // replaces it. When it is null, nothing is called and nothing is reported.
         Object reference = atomicReference.get();
@@ -286,7 +287,7 @@ public class AppHelper implements d9, g9, z61, h00, d1_2 {
             return;
         }
         try {
-            call.h(reference);
+            call.call(reference);
         } catch (RemoteException e) {
             // Only RemoteException is caught and passed on with this message; any other exception
             // from the call propagates.
@@ -318,27 +319,27 @@ public class AppHelper implements d9, g9, z61, h00, d1_2 {
     }
 
     @Override
-    public Object b(JSONObject json) {
+    public Object decode(JSONObject json) {
         // Returns the same object it was given.
         return json;
     }
 
     @Override
-    public Object c(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public Mac getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         // A null provider selects the default provider lookup. NoSuchAlgorithmException from
         // either form reaches the caller.
         return provider == null ? Mac.getInstance(algorithm) : Mac.getInstance(algorithm, provider);
     }
 
     @Override
-    public JSONObject d(Object value) {
+    public JSONObject encode(Object value) {
         // Throws ClassCastException for anything that is not a JSONObject; null passes through as
         // null.
         return (JSONObject) value;
     }
 
     @Override
-    public void u(Object value) {
-        ((c2.p_2.a_2) value).b();
+    public void accept(Object value) {
+        ((Action) value).run();
     }
 }

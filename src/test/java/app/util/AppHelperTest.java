@@ -6,8 +6,6 @@ import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import javax.crypto.Mac;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +15,8 @@ import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
-import g3.e6_2;
-import j3.f1_2;
+import com.google.protobuf.ByteString;
+
 import j6.Continuation;
 import j6.ContinuationInterceptor;
 import j6.CoroutineContext;
@@ -123,7 +121,7 @@ public class AppHelperTest {
 
     @Test
     public void escapeToStringEscapesQuotesControlsAndHighBytes() {
-        e6_2 bytes = new e6_2(new byte[] {'"', 'a', '\n', 1, (byte) 200, '\\'});
+        ByteString bytes = ByteString.copyFrom(new byte[] {'"', 'a', '\n', 1, (byte) 200, '\\'});
         assertEquals("\\\"a\\n\\001\\310\\\\", AppHelper.escapeToString(bytes));
     }
 
@@ -160,15 +158,15 @@ public class AppHelperTest {
     @Test
     public void interfaceMethodsReadTheFlagPassJsonMakeMacsAndRunActions() throws Exception {
         AppHelper helper = AppHelper.defaultInstance;
-        f1_2.b.value = (1L << 32) + 7;
-        assertEquals(7, helper.a());
+        FlagStore.INSTANCE.value = (1L << 32) + 7;
+        assertEquals(7, helper.get());
         JSONObject json = new JSONObject("{\"a\":1}");
-        assertSame(json, helper.b(json));
-        assertSame(json, helper.d(json));
-        assertEquals("HmacSHA256", ((Mac) helper.c("HmacSHA256", null)).getAlgorithm());
-        assertThrows(NoSuchAlgorithmException.class, () -> helper.c("NoSuchMac", null));
+        assertSame(json, helper.decode(json));
+        assertSame(json, helper.encode(json));
+        assertEquals("HmacSHA256", helper.getInstance("HmacSHA256", null).getAlgorithm());
+        assertThrows(NoSuchAlgorithmException.class, () -> helper.getInstance("NoSuchMac", null));
         AtomicInteger runs = new AtomicInteger();
-        helper.u(new c2.p_2.a_2(runs::incrementAndGet));
+        helper.accept(new Action(runs::incrementAndGet));
         assertEquals(1, runs.get());
     }
 

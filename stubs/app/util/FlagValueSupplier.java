@@ -3,6 +3,6 @@
  */
 package app.util;
 
-public interface d9 {
-    Object a();
+public interface FlagValueSupplier {
+    Object get();
 }

@@ -5,6 +5,6 @@ package app.util;
 
 import android.os.RemoteException;
 
-public interface qp0 {
-    void h(Object reference) throws RemoteException;
+public interface RemoteCall {
+    void call(Object reference) throws RemoteException;
 }

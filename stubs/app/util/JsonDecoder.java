@@ -5,6 +5,6 @@ package app.util;
 
 import org.json.JSONObject;
 
-public interface g9 {
-    Object b(JSONObject json);
+public interface JsonDecoder {
+    Object decode(JSONObject json);
 }

@@ -5,6 +5,6 @@ package app.util;
 
 import org.json.JSONObject;
 
-public interface h00 {
-    JSONObject d(Object value);
+public interface JsonEncoder {
+    JSONObject encode(Object value);
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for a library type that AppHelper names: a consumer of a value.
  */
-package j3;
+package app.util;
 
-public interface d1_2 {
-    void u(Object value);
+public interface ValueConsumer {
+    void accept(Object value);
 }
