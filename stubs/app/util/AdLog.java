@@ -17,6 +17,10 @@ public final class AdLog {
         Log.w(TAG, message);
     }
 
+    public static void warn(String message, Throwable throwable) {
+        Log.w(TAG, message, throwable);
+    }
+
     public static void error(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
     }

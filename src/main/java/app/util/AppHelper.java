@@ -17,15 +17,20 @@ import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 import com.google.crypto.tink.subtle.EngineWrapper;
 import com.google.protobuf.ByteString;
 
-import h6.Result;
-import j6.Continuation;
-import j6.ContinuationInterceptor;
-import j6.CoroutineContext;
-import l6.ContinuationImpl;
-import p6.Function1;
-import p6.Function2;
-import w6.CompletedExceptionally;
-import w6.CompletedWithCancellation;
+import coroutines.ContinuationImpl;
+import coroutines.Result;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
 
 /**
  * Groups static layout, coroutine, byte and attribute helpers with the interface methods below;
@@ -137,24 +142,24 @@ public class AppHelper implements FlagValueSupplier, JsonDecoder, EngineWrapper<
     }
 
     /**
-     * Returns the intercepted form of a continuation, computed once and cached in n. A
+     * Returns the intercepted form of a continuation, computed once and cached in intercepted. A
      * continuation that is not a ContinuationImpl comes back unchanged.
      */
     public static final Continuation intercepted(Continuation continuation) {
-        ca.e(continuation, "$this$intercepted");
+        Intrinsics.checkNotNullParameter(continuation, "$this$intercepted");
         ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (continuationImpl != null) {
-            continuation = continuationImpl.n;
+            continuation = continuationImpl.intercepted;
             if (continuation == null) {
-                CoroutineContext coroutineContext = continuationImpl.o;
-                ca.c(coroutineContext);
-                ContinuationInterceptor continuationInterceptor = coroutineContext.get(ContinuationInterceptor.Key.m);
+                CoroutineContext coroutineContext = continuationImpl.context;
+                Intrinsics.checkNotNull(coroutineContext);
+                ContinuationInterceptor continuationInterceptor = coroutineContext.get(ContinuationInterceptor.Key);
                 // With no interceptor in the context, or one that returns null, the continuation
                 // itself is cached, so later calls skip the lookup.
-                if (continuationInterceptor == null || (continuation = continuationInterceptor.k(continuationImpl)) == null) {
+                if (continuationInterceptor == null || (continuation = continuationInterceptor.interceptContinuation(continuationImpl)) == null) {
                     continuation = continuationImpl;
                 }
-                continuationImpl.n = continuation;
+                continuationImpl.intercepted = continuation;
             }
         }
         return continuation;
@@ -175,12 +180,12 @@ public class AppHelper implements FlagValueSupplier, JsonDecoder, EngineWrapper<
     }
 
     /**
-     * receiver is never read. block must be an l6.a_2, or the cast throws ClassCastException. The
-     * result is not passed through intercepted.
+     * receiver is never read. block must be a BaseContinuationImpl, or the cast throws
+     * ClassCastException. The result is not passed through intercepted.
      */
     public static final Continuation createCoroutineUnintercepted(Function2 block, Object receiver, Continuation completion) {
-        ca.e(completion, "completion");
-        return ((l6.a_2) block).e(completion);
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        return ((BaseContinuationImpl) block).create(completion);
     }
 
     /**
@@ -192,26 +197,26 @@ public class AppHelper implements FlagValueSupplier, JsonDecoder, EngineWrapper<
     }
 
     /**
-     * Only CompletedExceptionally states are replaced, by ca.f of their a field. Every other
+     * Only CompletedExceptionally states are replaced, by a failure of their cause. Every other
      * state, null included, is returned as is.
      */
     public static final Object unwrapResult(Object state) {
-        return (state instanceof CompletedExceptionally) ? ca.f(((CompletedExceptionally) state).a) : state;
+        return (state instanceof CompletedExceptionally) ? ResultKt.createFailure(((CompletedExceptionally) state).cause) : state;
     }
 
     /**
-     * When Result.a finds no throwable, the value is kept and is wrapped with onCancellation only
+     * When Result.exceptionOrNull finds no throwable, the value is kept and is wrapped with onCancellation only
      * if one was given. Otherwise the throwable goes into CompletedExceptionally and
      * onCancellation is dropped.
      */
     public static final Object toResultWrapper(Object obj, Function1 onCancellation) {
-        Throwable exception = Result.a(obj);
+        Throwable exception = Result.exceptionOrNull(obj);
         if (exception == null) {
             if (onCancellation != null) {
                 obj = new CompletedWithCancellation(obj, onCancellation);
             }
         } else {
-            obj = new CompletedExceptionally(exception);
+            obj = new CompletedExceptionally(exception, false);
         }
         return obj;
     }
@@ -291,7 +296,7 @@ public class AppHelper implements FlagValueSupplier, JsonDecoder, EngineWrapper<
         } catch (RemoteException e) {
             // Only RemoteException is caught and passed on with this message; any other exception
             // from the call propagates.
-            ca.D("#007 Could not call remote method.", e);
+            AdLog.warn("#007 Could not call remote method.", e);
         }
     }
 

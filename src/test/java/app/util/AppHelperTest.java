@@ -17,13 +17,22 @@ import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 import com.google.protobuf.ByteString;
 
-import j6.Continuation;
-import j6.ContinuationInterceptor;
-import j6.CoroutineContext;
-import l6.ContinuationImpl;
-import p6.Function1;
-import w6.CompletedExceptionally;
-import w6.CompletedWithCancellation;
+import coroutines.ContinuationImpl;
+import coroutines.Result;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -72,44 +81,29 @@ public class AppHelperTest {
 
     @Test
     public void interceptedAsksTheInterceptorOnceAndLeavesOtherContinuationsAlone() {
-        AtomicInteger calls = new AtomicInteger();
-        Continuation wrapped = new Continuation() { };
-        ContinuationInterceptor interceptor = continuation -> {
-            calls.incrementAndGet();
-            return wrapped;
-        };
-        ContinuationImpl continuation = new ContinuationImpl(contextOf(interceptor));
+        Continuation<Object> wrapped = new ContinuationImpl(EmptyCoroutineContext.INSTANCE);
+        CountingInterceptor interceptor = new CountingInterceptor(wrapped);
+        ContinuationImpl continuation = new ContinuationImpl(interceptor);
         assertSame(wrapped, AppHelper.intercepted(continuation));
         assertSame(wrapped, AppHelper.intercepted(continuation));
-        assertEquals(1, calls.get());
+        assertEquals(1, interceptor.calls);
 
-        ContinuationImpl without = new ContinuationImpl(contextOf(null));
+        ContinuationImpl without = new ContinuationImpl(EmptyCoroutineContext.INSTANCE);
         assertSame(without, AppHelper.intercepted(without));
-        Continuation plain = new Continuation() { };
-        assertSame(plain, AppHelper.intercepted(plain));
+        Block block = new Block();
+        assertSame(block, AppHelper.intercepted(block));
         assertThrows(NullPointerException.class, () -> AppHelper.intercepted(null));
 
-        l6.a_2 block = new l6.a_2() {
-            @Override
-            public Continuation e(Continuation completion) {
-                return new ContinuationImpl(contextOf(null));
-            }
-
-            @Override
-            public Object invoke(Object receiver, Object completion) {
-                return null;
-            }
-        };
-        assertTrue(AppHelper.createCoroutineUnintercepted(block, null, plain) instanceof ContinuationImpl);
+        assertTrue(AppHelper.createCoroutineUnintercepted(block, null, block) instanceof ContinuationImpl);
         assertThrows(NullPointerException.class, () -> AppHelper.createCoroutineUnintercepted(block, null, null));
     }
 
     @Test
     public void resultsAreWrappedAndUnwrapped() {
         Exception failure = new IllegalStateException("failed");
-        Object wrapped = AppHelper.toResultWrapper(ca.f(failure), null);
-        assertSame(failure, ((CompletedExceptionally) wrapped).a);
-        assertSame(failure, h6.Result.a(AppHelper.unwrapResult(wrapped)));
+        Object wrapped = AppHelper.toResultWrapper(ResultKt.createFailure(failure), null);
+        assertSame(failure, ((CompletedExceptionally) wrapped).cause);
+        assertSame(failure, Result.exceptionOrNull(AppHelper.unwrapResult(wrapped)));
 
         Function1 onCancellation = cause -> null;
         CompletedWithCancellation value = (CompletedWithCancellation) AppHelper.toResultWrapper("value", onCancellation);
@@ -169,14 +163,52 @@ public class AppHelperTest {
         helper.accept(new Action(runs::incrementAndGet));
         assertEquals(1, runs.get());
     }
+    /** A suspending block as compiled Kotlin makes it: create gives the coroutine's continuation. */
+    private static final class Block extends BaseContinuationImpl implements Function2<Object, Object, Object> {
+        Block() {
+            super(null);
+        }
 
-    @SuppressWarnings("unchecked")
-    private static CoroutineContext contextOf(ContinuationInterceptor interceptor) {
-        return new CoroutineContext() {
-            @Override
-            public <E> E get(Key<E> key) {
-                return key == ContinuationInterceptor.Key.m ? (E) interceptor : null;
-            }
-        };
+        @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public Continuation<Unit> create(Continuation<?> completion) {
+            return (Continuation) new ContinuationImpl(EmptyCoroutineContext.INSTANCE);
+        }
+
+        @Override
+        protected Object invokeSuspend(Object result) {
+            return result;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object receiver, Object completion) {
+            return null;
+        }
+    }
+
+    private static final class CountingInterceptor extends AbstractCoroutineContextElement implements ContinuationInterceptor {
+        private final Continuation<Object> result;
+        int calls;
+
+        CountingInterceptor(Continuation<Object> result) {
+            super(ContinuationInterceptor.Key);
+            this.result = result;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T> Continuation<T> interceptContinuation(Continuation<? super T> continuation) {
+            calls++;
+            return (Continuation<T>) (Continuation<?>) result;
+        }
+
+        @Override
+        public void releaseInterceptedContinuation(Continuation<?> continuation) {
+        }
     }
 }
