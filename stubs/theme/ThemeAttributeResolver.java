@@ -1,5 +1,5 @@
 /*
- * Stand-in for the library's theme attribute look-up.
+ * Stand-in for the library's theme attribute and colour look-ups.
  */
 package theme;
 
@@ -11,5 +11,14 @@ public final class ThemeAttributeResolver {
     public static TypedValue resolve(Context context, int attr) {
         TypedValue value = new TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
+    }
+
+    /** The colour that the theme gives the attribute, or defaultColor where the theme has none. */
+    public static int resolveColor(Context context, int attr, int defaultColor) {
+        TypedValue value = resolve(context, attr);
+        if (value == null) {
+            return defaultColor;
+        }
+        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
 }

@@ -1,14 +1,9 @@
 /*
- * Stand-in for the ad SDK (ads are not served here): its log, and the theme colour look-up that the
- * elevation overlay config uses.
+ * Stand-in for the ad SDK (ads are not served here): its log.
  */
 package app.util;
 
-import android.content.Context;
 import android.util.Log;
-import android.util.TypedValue;
-
-import theme.ThemeAttributeResolver;
 
 public final class AdLog {
     private static final String TAG = "Ads";
@@ -23,14 +18,5 @@ public final class AdLog {
 
     public static void error(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
-    }
-
-    /** The colour that the theme gives the attribute, or defaultColor where the theme has none. */
-    public static int resolveColor(Context context, int attr, int defaultColor) {
-        TypedValue value = ThemeAttributeResolver.resolve(context, attr);
-        if (value == null) {
-            return defaultColor;
-        }
-        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
 }

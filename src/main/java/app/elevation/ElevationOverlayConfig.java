@@ -5,8 +5,6 @@ import android.util.TypedValue;
 
 import ar.com.jalmeno.design.ean13validator.R;
 
-import app.util.AdLog;
-
 import theme.ThemeAttributeResolver;
 
 public final class ElevationOverlayConfig {
@@ -25,9 +23,9 @@ public final class ElevationOverlayConfig {
     // A missing attribute, a non-boolean value or false all leave the overlay disabled.
     this.elevationOverlayEnabled = resolve != null && resolve.type == TypedValue.TYPE_INT_BOOLEAN && resolve.data != 0;
     // Color attributes missing from the theme fall back to 0.
-    this.elevationOverlayColor = AdLog.resolveColor(context, R.attr.elevationOverlayColor, 0);
-    this.elevationOverlayAccentColor = AdLog.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
-    this.surfaceColor = AdLog.resolveColor(context, R.attr.colorSurface, 0);
+    this.elevationOverlayColor = ThemeAttributeResolver.resolveColor(context, R.attr.elevationOverlayColor, 0);
+    this.elevationOverlayAccentColor = ThemeAttributeResolver.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
+    this.surfaceColor = ThemeAttributeResolver.resolveColor(context, R.attr.colorSurface, 0);
     this.displayDensity = context.getResources().getDisplayMetrics().density;
   }
 

@@ -8,8 +8,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ads.AdRequest;
-
 public class AdView extends View {
     public AdRequest request;
 

@@ -29,8 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import wrapper.InitializationCallback;
 
-import ads.AdRequest;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import app.util.AdLog;
@@ -95,7 +94,7 @@ public class MainActivity extends BaseAppActivity {
                 }
             }
         }
-        ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest(new AdRequest.AdRequestBuilder()));
+        ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest(new AdRequest.Builder()));
         Button button1 = findViewById(R.id.button1);
         this.editText = findViewById(R.id.editText);
         this.resultText = findViewById(R.id.textView2);

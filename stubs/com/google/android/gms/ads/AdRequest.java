@@ -1,15 +1,15 @@
 /*
  * Stand-in for the ad SDK (ads are not served here): a banner's ad request, made from its builder.
  */
-package ads;
+package com.google.android.gms.ads;
 
 public final class AdRequest {
-    public final AdRequestBuilder builder;
+    public final Builder builder;
 
-    public AdRequest(AdRequestBuilder builder) {
+    public AdRequest(Builder builder) {
         this.builder = builder;
     }
 
-    public static final class AdRequestBuilder {
+    public static final class Builder {
     }
 }
