@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX appcompat's AlertDialog, which is served only as an AAR: the builder that
- * MainActivity fills, whose a() makes a platform AlertDialog from its parameters.
+ * MainActivity fills, whose create() makes a platform AlertDialog from its parameters.
  */
 package androidx.appcompat.app;
 
@@ -12,33 +12,32 @@ public final class AlertDialog {
     }
 
     public static final class Builder {
-        public final AlertParams a;
+        public final AlertParams P;
 
         public Builder(Context context) {
-            this.a = new AlertParams(context);
+            this.P = new AlertParams(context);
         }
 
-        public android.app.AlertDialog a() {
-            return new android.app.AlertDialog.Builder(a.a)
-                    .setTitle(a.d)
-                    .setMessage(a.f)
-                    .setCancelable(a.i)
-                    .setPositiveButton(a.g, a.h)
+        public android.app.AlertDialog create() {
+            return new android.app.AlertDialog.Builder(P.mContext)
+                    .setTitle(P.mTitle)
+                    .setMessage(P.mMessage)
+                    .setCancelable(P.mCancelable)
+                    .setPositiveButton(P.mPositiveButtonText, P.mPositiveButtonListener)
                     .create();
         }
     }
 
-    /** a: the context; d: the title; f: the message; i: cancelable; g and h: the positive button. */
     public static final class AlertParams {
-        public final Context a;
-        public CharSequence d;
-        public CharSequence f;
-        public boolean i = true;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
+        public final Context mContext;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public boolean mCancelable = true;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
 
         AlertParams(Context context) {
-            this.a = context;
+            this.mContext = context;
         }
     }
 }

@@ -126,14 +126,14 @@ public class MainActivity extends BaseAppActivity {
         int id = item.getItemId();
         if (id == R.id.action_settings) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a.d = builder.a.a.getText(R.string.rate_app);
+            builder.P.mTitle = builder.P.mContext.getText(R.string.rate_app);
             String message = getString(R.string.rate1) + getString(R.string.rate2) + getString(R.string.rate3);
-            builder.a.f = message;
-            builder.a.i = true;
+            builder.P.mMessage = message;
+            builder.P.mCancelable = true;
             RateAppClickListener ok = new RateAppClickListener(this);
-            builder.a.g = builder.a.a.getText(R.string.rate4);
-            builder.a.h = ok;
-            builder.a().show();
+            builder.P.mPositiveButtonText = builder.P.mContext.getText(R.string.rate4);
+            builder.P.mPositiveButtonListener = ok;
+            builder.create().show();
             return true;
         } else if (id != R.id.menu_item_share) {
             return super.onOptionsItemSelected(item);
