@@ -20,7 +20,8 @@ public final class ElevationOverlayConfig {
 
   public ElevationOverlayConfig(Context context) {
     TypedValue resolve = ThemeAttributeResolver.resolve(context, R.attr.elevationOverlayEnabled);
-    // A missing attribute, a non-boolean value or false all leave the overlay disabled.
+    // A missing attribute, a non-boolean value or false
+    // all leave the overlay disabled.
     this.elevationOverlayEnabled = resolve != null && resolve.type == TypedValue.TYPE_INT_BOOLEAN && resolve.data != 0;
     // Color attributes missing from the theme fall back to 0.
     this.elevationOverlayColor = ThemeAttributeResolver.resolveColor(context, R.attr.elevationOverlayColor, 0);

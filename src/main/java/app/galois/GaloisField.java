@@ -3,7 +3,7 @@ package app.galois;
 import app.util.Polynomial;
 
 public final class GaloisField {
-  public static final GaloisField INSTANCE = new GaloisField();
+  public static final GaloisField INSTANCE;
   public final int[] expTable;
   public final int[] logTable;
   public final Polynomial onePolynomial;
@@ -28,9 +28,13 @@ public final class GaloisField {
     onePolynomial = new Polynomial(this, new int[]{1});
   }
 
+  static {
+    INSTANCE = new GaloisField();
+  }
+
   /**
-   * Builds coefficient·x^degree, with the coefficients stored leading term first. A zero coefficient returns the
-   * shared zero polynomial whatever the degree.
+   * Builds coefficient·x^degree, with the coefficients stored leading term first. A zero
+   * coefficient returns the shared zero polynomial whatever the degree.
    */
   public final Polynomial monomial(int degree, int coefficient) {
     if (degree < 0) {

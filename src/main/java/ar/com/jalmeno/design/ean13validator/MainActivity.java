@@ -53,12 +53,17 @@ import app.barcode.ShareCodeClickListener;
 import app.barcode.ValidateClickListener;
 
 public class MainActivity extends BaseAppActivity {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_VALUE;
     public ImageView barcodeImage;
     public EditText editText;
     public LinearLayout result;
     public LinearLayout result1;
     public TextView resultText;
+
+    static {
+        // This is never reassigned, so it is always 0.
+        DEFAULT_VALUE = 0;
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -145,10 +150,10 @@ public class MainActivity extends BaseAppActivity {
 
     /** Shares the app from the menu's share item and from btnShare1. */
     public final void shareApp() {
-        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+        Intent sharingIntent = new Intent("android.intent.action.SEND");
         sharingIntent.setType("text/plain");
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, "EAN-13 Validator BarCode\nDownload from the Play Store:\nhttps://download.example/app");
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "EAN-13 Validator BarCode");
+        sharingIntent.putExtra("android.intent.extra.TEXT", "EAN-13 Validator BarCode\nDownload from the Play Store:\nhttps://download.example/app");
+        sharingIntent.putExtra("android.intent.extra.SUBJECT", "EAN-13 Validator BarCode");
         startActivity(Intent.createChooser(sharingIntent, getString(R.string.friends)));
     }
 
@@ -262,10 +267,10 @@ public class MainActivity extends BaseAppActivity {
                 bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
                 Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                backgroundPaint.setColor(Color.WHITE);
+                backgroundPaint.setColor(Color.rgb(255, 255, 255));
                 canvas.drawRect(new Rect(0, 0, width, height), backgroundPaint);
                 Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                barPaint.setColor(Color.BLACK);
+                barPaint.setColor(Color.rgb(0, 0, 0));
                 barPaint.setStrokeWidth(0.0f);
                 int outputX = leftPadding;
                 for (int moduleIndex = 0; moduleIndex < modules.length; moduleIndex++) {
