@@ -205,9 +205,9 @@ public class AppHelper implements FlagValueSupplier, JsonDecoder, EngineWrapper<
     }
 
     /**
-     * When Result.exceptionOrNull finds no throwable, the value is kept and is wrapped with onCancellation only
-     * if one was given. Otherwise the throwable goes into CompletedExceptionally and
-     * onCancellation is dropped.
+     * When Result.exceptionOrNull finds no throwable, the value is kept and is wrapped with
+     * onCancellation only if one was given. Otherwise the throwable goes into
+     * CompletedExceptionally and onCancellation is dropped.
      */
     public static final Object toResultWrapper(Object obj, Function1 onCancellation) {
         Throwable exception = Result.exceptionOrNull(obj);

@@ -11,7 +11,6 @@ public class ConstraintWidget {
     /** Size behaviours per axis, one more than the library's enum ordinals. */
     public static final int FIXED = 1;
     public static final int WRAP_CONTENT = 2;
-    public static final int MATCH_CONSTRAINT = 3;
     public static final int MATCH_PARENT = 4;
     public static final int GONE = 8;
 
